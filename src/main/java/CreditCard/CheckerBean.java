@@ -47,11 +47,13 @@ public class CheckerBean implements SessionBean {
 		// Length counts every character, so spaces or dashes in the number make it fail the length
 		// checks.
 		int length = cardNumber.length();
-		// Despite its name, first2 holds only the first character; substring(0, 1) and
-		// substring(1, 2) throw on an empty or one-character number.
+		// Aucun type n'accepte un numéro de moins de 4 caractères
+		if (length < 4) {
+			return valid;
+		}
+		// Despite its name, first2 holds only the first character.
 		String first2 = cardNumber.substring(0, 1);
 		String second = cardNumber.substring(1, 2);
-		// Échoue si le numéro a moins de 4 caractères
 		String first4 = cardNumber.substring(0, 4);
 
 		// Vérifier si la carte est de type VISA

@@ -3,8 +3,6 @@ package CreditCard;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.rmi.RemoteException;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -43,8 +41,9 @@ public class CheckerTest {
 		assertFalse(checker.validateCard("DISCOVER", "6011111111111117"));
 	}
 
-	@Test(expected = RemoteException.class)
-	public void numberUnderFourCharactersFails() throws Exception {
-		checker.validateCard("VISA", "411");
+	@Test
+	public void numberUnderFourCharactersIsInvalid() throws Exception {
+		assertFalse(checker.validateCard("VISA", "411"));
+		assertFalse(checker.validateCard("VISA", ""));
 	}
 }
