@@ -51,8 +51,7 @@ public class CheckerBean implements SessionBean {
 		if (length < 4) {
 			return valid;
 		}
-		// Despite its name, first2 holds only the first character.
-		String first2 = cardNumber.substring(0, 1);
+		String first = cardNumber.substring(0, 1);
 		String second = cardNumber.substring(1, 2);
 		String first4 = cardNumber.substring(0, 4);
 
@@ -61,7 +60,7 @@ public class CheckerBean implements SessionBean {
 			// Les cartes VISA ont 16 chiffres sauf quelques-unes qui en ont 13
 			if (length == 16 || length == 13) {
 				// Les cartes VISA commencent par 4
-				if ("4".equals(first2)) {
+				if ("4".equals(first)) {
 					valid = true;
 				}
 			}
@@ -72,7 +71,7 @@ public class CheckerBean implements SessionBean {
 			// Les cartes AMEX ont 15 chiffres
 			if (length == 15) {
 				// Elles commencent par 3
-				if ("3".equals(first2)) {
+				if ("3".equals(first)) {
 					// Elles continuent par 4 ou 7
 					if ("47".indexOf(second) >= 0) {
 						valid = true;
@@ -85,7 +84,7 @@ public class CheckerBean implements SessionBean {
 			// Les cartes MasterCard ont 16 chiffres
 			if (length == 16) {
 				// Elles commencent par 5
-				if ("5".equals(first2)) {
+				if ("5".equals(first)) {
 					// Elles continuent par 1 à 5
 					if ("12345".indexOf(second) >= 0) {
 						valid = true;
