@@ -53,7 +53,6 @@ public class CheckerBean implements SessionBean {
 		}
 		String first = cardNumber.substring(0, 1);
 		String second = cardNumber.substring(1, 2);
-		String first4 = cardNumber.substring(0, 4);
 
 		// Vérifier si la carte est de type VISA
 		if (upperCase.equals("VISA")) {
